@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos above() {
+        return new BlockPos(x, y + 1, z);
+    }
+}

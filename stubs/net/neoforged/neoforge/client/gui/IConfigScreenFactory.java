@@ -1,0 +1,8 @@
+// Stand-in for the loader.
+package net.neoforged.neoforge.client.gui;
+
+import net.neoforged.fml.ModContainer;
+
+public interface IConfigScreenFactory {
+    Object createScreen(ModContainer container, Object modListScreen);
+}
