@@ -1,6 +1,7 @@
 package com.taltezo.amethysttoolsandmore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -75,6 +76,17 @@ class AmethystToolsandmoreTest {
                 CONTAINER.getExtensionPoint(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, null));
         String log = logOf(new FMLClientSetupEvent());
         assertTrue(log.contains("HELLO FROM CLIENT SETUP") && log.contains("MINECRAFT NAME >> Tester"), log);
+    }
+
+    @Test
+    void everyItemAndTheTabHaveTheirEnglishNameAndEveryItemItsClientItem() throws Exception {
+        String lang = new String(getClass().getResourceAsStream("/assets/amethysttoolsandmore/lang/en_us.json").readAllBytes());
+        assertTrue(lang.contains("\"itemGroup.amethysttoolsandmore.tools\":"));
+        for (DeferredHolder<?, ?> holder : ModItems.ITEMS.getEntries()) {
+            String name = holder.getId().path();
+            assertTrue(lang.contains("\"item.amethysttoolsandmore." + name + "\":"), name);
+            assertNotNull(getClass().getResource("/assets/amethysttoolsandmore/items/" + name + ".json"), name);
+        }
     }
 
     private void tickAt(Player player, BlockPos feet) {
