@@ -41,12 +41,12 @@ public final class Main {
 
         ServerLevel level = new ServerLevel();
         Player player = wearingFullSet();
-        BlockPos first = new BlockPos(0, 65, 0);
-        BlockPos second = new BlockPos(1, 65, 0);
+        BlockPos first = player.blockPosition().above();
         player.tick(level);
         System.out.println("Full set: " + lightAt(level, first));
         player.setPos(new BlockPos(1, 64, 0));
         player.tick(level);
+        BlockPos second = player.blockPosition().above();
         System.out.println("Moved: " + lightAt(level, second) + ", old spot " + lightAt(level, first));
         player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         player.tick(level);
