@@ -31,7 +31,7 @@ public final class Main {
     }
 
     public static void main(String[] args) {
-        ModContainer mod = load(args.length > 0 ? args[0] : "Player");
+        ModContainer mod = load(args[0]);
         System.out.println(mod.getExtensionPoint(IConfigScreenFactory.class).orElseThrow().createScreen(mod, null));
         System.out.println(mod.getConfigs());
 
@@ -41,16 +41,12 @@ public final class Main {
 
         ServerLevel level = new ServerLevel();
         Player player = wearingFullSet();
-        BlockPos first = player.blockPosition().above();
+        BlockPos head = player.blockPosition().above();
         player.tick(level);
-        System.out.println("Full set: " + lightAt(level, first));
-        player.setPos(new BlockPos(1, 64, 0));
-        player.tick(level);
-        BlockPos second = player.blockPosition().above();
-        System.out.println("Moved: " + lightAt(level, second) + ", old spot " + lightAt(level, first));
+        System.out.println("Full set, light at the head: " + level.getBlockState(head).getValue(LightBlock.LEVEL));
         player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         player.tick(level);
-        System.out.println("Helmet off: " + lightAt(level, second));
+        System.out.println("Helmet off, air at the head: " + level.getBlockState(head).isAir());
     }
 
     public static Player wearingFullSet() {
@@ -62,13 +58,7 @@ public final class Main {
         return player;
     }
 
-    private static Object lightAt(ServerLevel level, BlockPos pos) {
-        return level.getBlockState(pos).isAir() ? "air" : "light level " + level.getBlockState(pos).getValue(LightBlock.LEVEL);
-    }
-
-    /**
-     * The game's part in loading the mod, done once: its registers attach once per JVM.
-     */
+    // Done once: the mod's registers attach once per JVM.
     public static synchronized ModContainer load(String playerName) {
         if (container == null) {
             new Minecraft(playerName);

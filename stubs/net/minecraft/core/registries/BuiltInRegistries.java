@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public final class BuiltInRegistries {
     public static final Registry<Block> BLOCK = new Registry<>(Map.of(
-            "air", Blocks.AIR, "water", Blocks.WATER, "light", Blocks.LIGHT, "stone", Blocks.STONE));
+            "air", Blocks.AIR, "water", Blocks.WATER, "light", Blocks.LIGHT));
 
     private BuiltInRegistries() {
     }

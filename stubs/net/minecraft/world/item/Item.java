@@ -1,4 +1,4 @@
-// Stand-in for the game: an item, named by the id its properties carry.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.DataComponents;

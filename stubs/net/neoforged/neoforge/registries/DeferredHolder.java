@@ -1,6 +1,8 @@
 // Stand-in for the loader.
 package net.neoforged.neoforge.registries;
 
+import java.util.Objects;
+
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
@@ -13,10 +15,7 @@ public class DeferredHolder<R, T extends R> {
     }
 
     public T get() {
-        if (value == null) {
-            throw new NullPointerException("Trying to access unbound value: " + key.location());
-        }
-        return value;
+        return Objects.requireNonNull(value);
     }
 
     public Identifier getId() {

@@ -1,4 +1,4 @@
-// Stand-in for the loader: entries made and bound on the game's RegisterEvent.
+// Stand-in for the loader.
 package net.neoforged.neoforge.registries;
 
 import java.util.Collection;

@@ -71,6 +71,7 @@ public class AmethystToolsandmore {
         // Registering the instance on the game bus is what makes onServerStarting receive events;
         // it relies on the @SubscribeEvent instance method below.
         NeoForge.EVENT_BUS.register(this);
+        NeoForge.EVENT_BUS.addListener(com.taltezo.amethysttoolsandmore.item.AmethystArmorItem::onEntityLeaveLevel);
 
         // Config.SPEC is registered as a COMMON config, so the same values apply on client and
         // server.

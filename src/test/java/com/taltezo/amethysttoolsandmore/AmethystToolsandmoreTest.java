@@ -1,7 +1,6 @@
 package com.taltezo.amethysttoolsandmore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +29,8 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityLeaveLevelEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.Test;
@@ -85,7 +86,7 @@ class AmethystToolsandmoreTest {
         for (DeferredHolder<?, ?> holder : ModItems.ITEMS.getEntries()) {
             String name = holder.getId().path();
             assertTrue(lang.contains("\"item.amethysttoolsandmore." + name + "\":"), name);
-            assertNotNull(getClass().getResource("/assets/amethysttoolsandmore/items/" + name + ".json"), name);
+            assertTrue(getClass().getResource("/assets/amethysttoolsandmore/items/" + name + ".json") != null, name);
         }
     }
 
@@ -99,7 +100,7 @@ class AmethystToolsandmoreTest {
     }
 
     @Test
-    void lightFollowsThePlayerClearingTheOldSpotOnlyIfStillALight() {
+    void lightFollowsThePlayerClearingTheOldSpotOnlyIfStillALightAndGoesDarkWhereBlocked() {
         Player player = Main.wearingFullSet();
         tickAt(player, HERE);
         assertEquals(15, level.getBlockState(HERE.above()).getValue(LightBlock.LEVEL));
@@ -108,6 +109,10 @@ class AmethystToolsandmoreTest {
         level.setBlock(NEXT.above(), Blocks.STONE.defaultBlockState(), 3);
         tickAt(player, HERE);
         assertTrue(headIs(NEXT, Blocks.STONE) && headIs(HERE, Blocks.LIGHT));
+        tickAt(player, NEXT);
+        assertTrue(headIs(HERE, Blocks.AIR) && headIs(NEXT, Blocks.STONE));
+        tickAt(player, HERE);
+        assertTrue(headIs(HERE, Blocks.LIGHT));
     }
 
     @Test
@@ -121,23 +126,16 @@ class AmethystToolsandmoreTest {
     }
 
     @Test
-    void blockedHeadSpotLeavesThePlayerDarkUntilAnOpenSpot() {
-        level.setBlock(NEXT.above(), Blocks.STONE.defaultBlockState(), 3);
-        Player player = Main.wearingFullSet();
-        tickAt(player, HERE);
-        tickAt(player, NEXT);
-        assertTrue(headIs(HERE, Blocks.AIR) && headIs(NEXT, Blocks.STONE));
-        tickAt(player, HERE);
-        assertTrue(headIs(HERE, Blocks.LIGHT));
-    }
-
-    @Test
-    void takingOffAPieceRemovesTheLight() {
+    void takingOffAPieceOrLeavingTheLevelRemovesTheLight() {
         Player player = Main.wearingFullSet();
         tickAt(player, HERE);
         player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         tickAt(player, HERE);
         assertTrue(headIs(HERE, Blocks.AIR));
+        player = Main.wearingFullSet();
+        tickAt(player, NEXT);
+        NeoForge.EVENT_BUS.post(new EntityLeaveLevelEvent(player, level));
+        assertTrue(headIs(NEXT, Blocks.AIR));
     }
 
     @Test

@@ -1,9 +1,8 @@
-// Stand-in for the game: a player, ticked by the game.
+// Stand-in for the game.
 package net.minecraft.world.entity.player;
 
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -12,13 +11,8 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Player extends Entity {
-    private final UUID uuid = UUID.randomUUID();
     private BlockPos position = new BlockPos(0, 64, 0);
     private final Map<EquipmentSlot, ItemStack> armor = new EnumMap<>(EquipmentSlot.class);
-
-    public UUID getUUID() {
-        return uuid;
-    }
 
     public BlockPos blockPosition() {
         return position;

@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
+import net.neoforged.neoforge.event.entity.EntityLeaveLevelEvent;
 
 /**
  * Amethyst armor behaviours:
@@ -85,13 +86,26 @@ public class AmethystArmorItem extends Item {
                 // If not wearing full set, remove light and map entry
                 if (oldLightPos != null) {
                     // This branch runs from whichever piece is still worn; if no amethyst piece
-                    // remains, no tick reaches here and the stored light stays.
+                    // remains, no tick reaches here and the light stays until the player leaves the level.
                     removeLight(level, oldLightPos);
                     PLAYER_LIGHT_POS.remove(playerId);
                 }
             }
         }
         super.inventoryTick(stack, level, entity, slot);
+    }
+
+    /**
+     * No piece ticks once the player leaves a level (logging out, also as the server stops,
+     * respawning or changing dimension), so the light placed there is removed then.
+     */
+    public static void onEntityLeaveLevel(EntityLeaveLevelEvent event) {
+        if (event.getLevel() instanceof ServerLevel level) {
+            BlockPos oldLightPos = PLAYER_LIGHT_POS.remove(event.getEntity().getUUID());
+            if (oldLightPos != null) {
+                removeLight(level, oldLightPos);
+            }
+        }
     }
 
     /**
@@ -111,7 +125,7 @@ public class AmethystArmorItem extends Item {
      * Only a light block is cleared, so a block the player or world put at the old spot since is
      * never overwritten.
      */
-    private void removeLight(ServerLevel level, BlockPos pos) {
+    private static void removeLight(ServerLevel level, BlockPos pos) {
         BlockState state = level.getBlockState(pos);
         if (state.is(BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:light")).get().value())) {
             // If it was waterlogged originally, return water; otherwise, air
