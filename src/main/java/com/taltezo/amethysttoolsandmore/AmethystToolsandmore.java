@@ -1,6 +1,8 @@
 package com.taltezo.amethysttoolsandmore;
 
 import com.mojang.logging.LogUtils;
+import com.taltezo.amethysttoolsandmore.item.AmethystArmorItem;
+import com.taltezo.amethysttoolsandmore.item.ModItems;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -37,25 +39,25 @@ public class AmethystToolsandmore {
             CREATIVE_MODE_TABS.register("tools", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup." + MODID + ".tools"))
                     .withTabsBefore(CreativeModeTabs.COMBAT)
-                    .icon(() -> new ItemStack(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_PICKAXE.get()))
+                    .icon(() -> new ItemStack(ModItems.AMETHYST_PICKAXE.get()))
                     .displayItems((parameters, output) -> {
                         // Entries appear in the tab in the order they are accepted: tools, then
                         // weapons, then player armour, then mount armour.
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_PICKAXE.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_AXE.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_SHOVEL.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_HOE.get());
+                        output.accept(ModItems.AMETHYST_PICKAXE.get());
+                        output.accept(ModItems.AMETHYST_AXE.get());
+                        output.accept(ModItems.AMETHYST_SHOVEL.get());
+                        output.accept(ModItems.AMETHYST_HOE.get());
 
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_SWORD.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_SPEAR.get());
+                        output.accept(ModItems.AMETHYST_SWORD.get());
+                        output.accept(ModItems.AMETHYST_SPEAR.get());
 
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_HELMET.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_CHESTPLATE.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_LEGGINGS.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_BOOTS.get());
+                        output.accept(ModItems.AMETHYST_HELMET.get());
+                        output.accept(ModItems.AMETHYST_CHESTPLATE.get());
+                        output.accept(ModItems.AMETHYST_LEGGINGS.get());
+                        output.accept(ModItems.AMETHYST_BOOTS.get());
 
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_HORSE_ARMOR.get());
-                        output.accept(com.taltezo.amethysttoolsandmore.item.ModItems.AMETHYST_NAUTILUS_ARMOR.get());
+                        output.accept(ModItems.AMETHYST_HORSE_ARMOR.get());
+                        output.accept(ModItems.AMETHYST_NAUTILUS_ARMOR.get());
                     })
                     .build());
 
@@ -65,13 +67,13 @@ public class AmethystToolsandmore {
         // Both deferred registers must be attached to the mod bus here, during construction;
         // attaching them after registration events have fired would leave the items and the tab
         // unregistered.
-        com.taltezo.amethysttoolsandmore.item.ModItems.register(modEventBus);
+        ModItems.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
 
         // Registering the instance on the game bus is what makes onServerStarting receive events;
         // it relies on the @SubscribeEvent instance method below.
         NeoForge.EVENT_BUS.register(this);
-        NeoForge.EVENT_BUS.addListener(com.taltezo.amethysttoolsandmore.item.AmethystArmorItem::onEntityLeaveLevel);
+        NeoForge.EVENT_BUS.addListener(AmethystArmorItem::onEntityLeaveLevel);
 
         // Config.SPEC is registered as a COMMON config, so the same values apply on client and
         // server.
