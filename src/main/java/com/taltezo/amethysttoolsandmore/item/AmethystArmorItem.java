@@ -5,14 +5,13 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -63,9 +62,7 @@ public class AmethystArmorItem extends Item {
                         // the player goes dark until a placeable spot is reached.
                         if (canPlaceLightAt(level, lightPos)) {
                             // Level 15 is the brightest value a light block takes.
-                            BlockState lightState = BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:light"))
-                                    .get()
-                                    .value()
+                            BlockState lightState = Blocks.LIGHT
                                     .defaultBlockState()
                                     .setValue(LightBlock.LEVEL, 15);
                             // Waterlogging keeps the water present while the light block occupies
@@ -116,8 +113,8 @@ public class AmethystArmorItem extends Item {
         BlockState state = level.getBlockState(pos);
         // Allow placement only in air, water, an existing light block or a replaceable block
         return state.isAir()
-                || state.is(BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:water")).get().value())
-                || state.is(BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:light")).get().value())
+                || state.is(Blocks.WATER)
+                || state.is(Blocks.LIGHT)
                 || state.canBeReplaced();
     }
 
@@ -127,13 +124,13 @@ public class AmethystArmorItem extends Item {
      */
     private static void removeLight(ServerLevel level, BlockPos pos) {
         BlockState state = level.getBlockState(pos);
-        if (state.is(BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:light")).get().value())) {
+        if (state.is(Blocks.LIGHT)) {
             // If it was waterlogged originally, return water; otherwise, air
             if (state.hasProperty(BlockStateProperties.WATERLOGGED)
                     && state.getValue(BlockStateProperties.WATERLOGGED)) {
-                level.setBlock(pos, BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:water")).get().value().defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.WATER.defaultBlockState(), 3);
             } else {
-                level.setBlock(pos, BuiltInRegistries.BLOCK.get(Identifier.parse("minecraft:air")).get().value().defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
             }
         }
     }
