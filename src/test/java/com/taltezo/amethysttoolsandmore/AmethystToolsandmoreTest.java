@@ -106,7 +106,7 @@ class AmethystToolsandmoreTest {
         assertEquals(15, level.getBlockState(HERE.above()).getValue(LightBlock.LEVEL));
         tickAt(player, NEXT);
         assertTrue(headIs(NEXT, Blocks.LIGHT) && headIs(HERE, Blocks.AIR));
-        level.setBlock(NEXT.above(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(NEXT.above(), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
         tickAt(player, HERE);
         assertTrue(headIs(NEXT, Blocks.STONE) && headIs(HERE, Blocks.LIGHT));
         tickAt(player, NEXT);
@@ -117,7 +117,7 @@ class AmethystToolsandmoreTest {
 
     @Test
     void inWaterTheLightIsWaterloggedAndTheWaterComesBack() {
-        level.setBlock(HERE.above(), Blocks.WATER.defaultBlockState(), 3);
+        level.setBlock(HERE.above(), Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
         Player player = Main.wearingFullSet();
         tickAt(player, HERE);
         assertTrue(level.getBlockState(HERE.above()).getValue(BlockStateProperties.WATERLOGGED));

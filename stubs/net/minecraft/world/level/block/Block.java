@@ -7,6 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties.Property;
 
 public class Block {
+    public static final int UPDATE_ALL = 3;
+
     public final boolean replaceable;
     private final BlockState defaultState;
 

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 public final class Blocks {
     public static final Block AIR = new Block(true, Map.of());
     public static final Block WATER = new Block(true, Map.of());
-    public static final Block LIGHT = new Block(true, Map.of(LightBlock.LEVEL, 15, BlockStateProperties.WATERLOGGED, false));
+    public static final Block LIGHT = new Block(true, Map.of(LightBlock.LEVEL, LightBlock.MAX_LEVEL, BlockStateProperties.WATERLOGGED, false));
     public static final Block STONE = new Block(false, Map.of());
 
     private Blocks() {

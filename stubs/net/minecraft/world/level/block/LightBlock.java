@@ -5,6 +5,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties.Pro
 
 public final class LightBlock {
     public static final Property<Integer> LEVEL = new Property<>("level");
+    public static final int MAX_LEVEL = 15;
 
     private LightBlock() {
     }

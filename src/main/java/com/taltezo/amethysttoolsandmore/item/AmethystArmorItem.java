@@ -11,6 +11,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -61,17 +62,16 @@ public class AmethystArmorItem extends Item {
                         // When the new spot is blocked, the old light has already been removed, so
                         // the player goes dark until a placeable spot is reached.
                         if (canPlaceLightAt(level, lightPos)) {
-                            // Level 15 is the brightest value a light block takes.
                             BlockState lightState = Blocks.LIGHT
                                     .defaultBlockState()
-                                    .setValue(LightBlock.LEVEL, 15);
+                                    .setValue(LightBlock.LEVEL, LightBlock.MAX_LEVEL);
                             // Waterlogging keeps the water present while the light block occupies
                             // the spot, so removeLight can later restore it.
                             if (level.getFluidState(lightPos).is(Fluids.WATER)) {
                                 lightState = lightState.setValue(BlockStateProperties.WATERLOGGED, true);
                             }
-                            // Flag 3 both notifies neighbours and sends the change to clients.
-                            level.setBlock(lightPos, lightState, 3);
+                            // UPDATE_ALL both notifies neighbours and sends the change to clients.
+                            level.setBlock(lightPos, lightState, Block.UPDATE_ALL);
                             PLAYER_LIGHT_POS.put(playerId, lightPos);
                         } else {
                             // If cannot place here, remove from map
@@ -128,9 +128,9 @@ public class AmethystArmorItem extends Item {
             // If it was waterlogged originally, return water; otherwise, air
             if (state.hasProperty(BlockStateProperties.WATERLOGGED)
                     && state.getValue(BlockStateProperties.WATERLOGGED)) {
-                level.setBlock(pos, Blocks.WATER.defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
             } else {
-                level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
         }
     }
