@@ -1,6 +1,7 @@
 package com.taltezo.amethysttoolsandmore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -86,7 +87,7 @@ class AmethystToolsandmoreTest {
         for (DeferredHolder<?, ?> holder : ModItems.ITEMS.getEntries()) {
             String name = holder.getId().path();
             assertTrue(lang.contains("\"item.amethysttoolsandmore." + name + "\":"), name);
-            assertTrue(getClass().getResource("/assets/amethysttoolsandmore/items/" + name + ".json") != null, name);
+            assertNotNull(getClass().getResource("/assets/amethysttoolsandmore/items/" + name + ".json"), name);
         }
     }
 
